@@ -164,6 +164,12 @@ public class ahrofe extends Activity implements TextToSpeech.OnInitListener {
 	    }
 	  }
 
+	@Override
+	protected void onDestroy() {
+		mTts.shutdown();
+		super.onDestroy();
+	}
+
 	  private void sayHello() {
 	    
 	    int helloLength = HELLOS.length;

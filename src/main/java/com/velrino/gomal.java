@@ -162,6 +162,12 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener {
 	    }
 	  }
 
+	@Override
+	protected void onDestroy() {
+		mTts.shutdown();
+		super.onDestroy();
+	}
+
 	  private void sayHello() {
 	    
 	    int helloLength = HELLOS.length;

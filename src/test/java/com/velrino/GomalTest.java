@@ -1,6 +1,7 @@
 package com.velrino;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +24,8 @@ public class GomalTest {
 	@Test
 	public void greetingsPageAndSpeakAsBuiltAndOnTap() {
 		Intent intent = new Intent().putExtra("mm", 1);
-		gomal activity = Robolectric.buildActivity(gomal.class, intent).setup().get();
+		ActivityController<gomal> controller = Robolectric.buildActivity(gomal.class, intent).setup();
+		gomal activity = controller.get();
 		ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
 		assertEquals(5, pager.getAdapter().getCount());
@@ -35,5 +38,8 @@ public class GomalTest {
 		tts.clearLastSpokenText();
 		((Button) activity.findViewById(R.id.button1)).performClick();
 		assertEquals("Good morning.", tts.getLastSpokenText());
+
+		controller.pause().stop().destroy();
+		assertTrue(tts.isShutdown());
 	}
 }
